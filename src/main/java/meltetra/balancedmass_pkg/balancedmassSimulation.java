@@ -40,11 +40,10 @@ class balancedmassSimulation extends Simulation {
 		}
 		setFPS(20);
 		setStepsPerDisplay(model._getPreferredStepsPerDisplay());
-		// Both branches end with autoplay off; they differ only in whether reset runs before or
-		// after autoplay is set.
+		// Both branches reset first, then set autoplay off.
 		if (_inApplet) {
-			setAutoplay(false);
 			reset();
+			setAutoplay(false);
 		} else {
 			reset();
 			setAutoplay(false);
