@@ -39,12 +39,11 @@ class LaunchTest extends ProgramTest {
 
 	@Test
 	void theAppletCapturesTheFrameAndResetRunsBeforeAutoplayIsSetOff() throws Exception {
-		LauncherApplet applet = new LauncherApplet(Map.of());
 		balancedmass launched = launch(Map.of());
 		assertSame(launched._view.Frame, launched._getApplet().getCapturedWindow());
 
 		List<String> calls = new ArrayList<>();
-		model = new balancedmass(applet);
+		model = new balancedmass(new LauncherApplet(Map.of()));
 		new balancedmassSimulation(model, null, null, null, true) {
 			public void reset() {
 				calls.add("reset");

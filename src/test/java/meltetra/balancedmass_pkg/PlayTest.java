@@ -41,9 +41,9 @@ class PlayTest extends ProgramTest {
 		onEdt(view.play::doClick);
 		assertTrue(model._simulation.isPaused());
 		assertEquals("Play", view.play.getText());
-		double t = model.t;
+		double t = query(() -> model.t);
 		Thread.sleep(300);
-		assertEquals(t, model.t);
+		assertEquals(t, query(() -> model.t));
 	}
 
 	@Test

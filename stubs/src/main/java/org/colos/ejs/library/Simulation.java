@@ -31,8 +31,7 @@ public class Simulation {
 
 	private Model model;
 	private View view;
-	private boolean underEjs, autoplay;
-	private URL codebase;
+	private boolean autoplay;
 	private int fps = 10, stepsPerDisplay = 1;
 	private Timer timer;
 	private LocaleItem localeItem = LocaleItem.getLocaleItem(Locale.getDefault().toLanguageTag());
@@ -40,8 +39,11 @@ public class Simulation {
 	private final List<Object[]> pages = new ArrayList<>();
 	private final List<Window> pageWindows = new ArrayList<>();
 
-	public void setUnderEjs(boolean underEjs) { this.underEjs = underEjs; }
-	public void setCodebase(URL codebase) { this.codebase = codebase; }
+	/** The stand-in runs the same under EJS or not. */
+	public void setUnderEjs(boolean underEjs) { }
+
+	/** The stand-in reads its resources from the class path, not from a codebase. */
+	public void setCodebase(URL codebase) { }
 
 	public void setModel(Model model) {
 		this.model = model;
@@ -64,6 +66,7 @@ public class Simulation {
 	public void play() {
 		if (timer != null) return;
 		timer = new Timer(1000 / fps, e -> {
+			if (e.getSource() != timer) return; // a tick queued before pause
 			for (int i = 0; i < stepsPerDisplay; i++) model._step();
 			view.update();
 		});

@@ -9,7 +9,6 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.awt.LayoutManager;
 import java.util.HashMap;
@@ -121,12 +120,11 @@ public abstract class ControlElement {
 		return new int[] { Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()) };
 	}
 
-	/** "border", "grid:rows,columns,hgap,vgap", or else a flow layout. */
+	/** "border" or "grid:rows,columns,hgap,vgap". */
 	protected static LayoutManager toLayout(Object value) {
 		String text = value.toString();
 		if (text.equals("border")) return new BorderLayout();
-		if (!text.startsWith("grid:")) return new FlowLayout();
-		String[] p = text.substring(5).split(",");
+		String[] p = text.substring("grid:".length()).split(",");
 		return new GridLayout(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]),
 				Integer.parseInt(p[3]));
 	}

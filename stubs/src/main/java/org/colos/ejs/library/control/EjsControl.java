@@ -25,7 +25,6 @@ public class EjsControl {
 	private final Set<String> listeners = new HashSet<>();
 	private final Map<String, ControlElement> elements = new LinkedHashMap<>();
 	private boolean updateSimulation = true;
-	private URL userCodebase;
 
 	/**
 	 * @param simulation the target of actions that name no other target
@@ -43,7 +42,8 @@ public class EjsControl {
 	/** While false, changes that the elements make are not read into the model. */
 	public void setUpdateSimulation(boolean update) { updateSimulation = update; }
 
-	public void setUserCodebase(URL url) { userCodebase = url; }
+	/** The stand-in reads its resources from the class path, not from a codebase. */
+	public void setUserCodebase(URL url) { }
 
 	/** The stand-in has no menus. */
 	public void addElementsMenuEntries() { }
