@@ -82,7 +82,7 @@ public class balancedmass extends Model {
 		l_reset = "Reset";
 		l_init = l_play;
 		label = "Balanced mass";
-		// m starts below its balance, the blocks half-way down
+		// m starts below its balance, the blocks at y = 0.2
 		x = 0;
 		y = 0;
 		vx = 0;

@@ -39,6 +39,8 @@ class StartTest extends ProgramTest {
 		assertEquals("Play", view.play.getText());
 		assertEquals("Reset", view.reset.getText());
 		assertTrue(model._simulation.isPaused());
+		assertEquals(model.y, view.m.getY());
+		assertEquals(model.x1, view.D1.getX());
 
 		Window intro = Arrays.stream(Window.getWindows())
 				.filter(w -> w instanceof JFrame && "Intro Page".equals(((JFrame) w).getTitle())).findFirst().get();
