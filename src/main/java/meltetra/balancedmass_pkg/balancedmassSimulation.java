@@ -65,7 +65,7 @@ class balancedmassSimulation extends Simulation {
 	 * "Frame" must match the name passed to captureWindow and returned by getMainWindow.
 	 */
 	public List<String> getWindowsList() {
-		List list = new ArrayList();
+		List<String> list = new ArrayList<String>();
 		list.add("Frame");
 		return list;
 	}
